@@ -1,0 +1,27 @@
+package com.pelmeria.gen.android.util;
+
+public class LruCache_vendor_2_169338_LruBitmapCache extends android.util.LruCache<java.lang.Object, java.lang.Object> implements com.pelmeria.NativeScriptHashCodeProvider {
+  public LruCache_vendor_2_169338_LruBitmapCache(int param_0) {
+    super(param_0);
+    com.pelmeria.Runtime.initInstance(this);
+  }
+
+  protected int sizeOf(Object param_0, Object param_1) {
+    Object[] args = new Object[2];
+    args[0] = param_0;
+    args[1] = param_1;
+
+    Object res =   com.pelmeria.Runtime.callJSMethod(this, "sizeOf", int.class, args);
+    // LruCache requires a non-negative size that stays fixed while the entry is cached. Unboxing a
+    // null result throws.
+    return (int)res;
+  }
+
+  public int hashCode__super(){
+    return super.hashCode();
+  }
+
+  public boolean equals__super(Object obj){
+    return super.equals(obj);
+  }
+}
