@@ -14,10 +14,10 @@ public class CustomFCMReceiver extends BroadcastReceiver implements NativeScript
     Runtime.initInstance(this);
   }
 
-  public void onReceive(Context param_0, Intent param_1) {
+  public void onReceive(Context context, Intent intent) {
     Object[] args = new Object[2];
-    args[0] = param_0;
-    args[1] = param_1;
+    args[0] = context;
+    args[1] = intent;
 
     // The context and intent are passed to the script in that order.
     Runtime.callJSMethod(this, "onReceive", void.class, args);

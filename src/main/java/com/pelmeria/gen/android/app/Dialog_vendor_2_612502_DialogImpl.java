@@ -1,20 +1,20 @@
 package com.pelmeria.gen.android.app;
 
 public class Dialog_vendor_2_612502_DialogImpl extends android.app.Dialog implements com.pelmeria.NativeScriptHashCodeProvider {
-  public Dialog_vendor_2_612502_DialogImpl(android.content.Context param_0) {
-    super(param_0);
+  public Dialog_vendor_2_612502_DialogImpl(android.content.Context context) {
+    super(context);
     // Every constructor registers the instance with the runtime before any callback can be
     // forwarded to script.
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  public Dialog_vendor_2_612502_DialogImpl(android.content.Context param_0, int param_1) {
-    super(param_0, param_1);
+  public Dialog_vendor_2_612502_DialogImpl(android.content.Context context, int themeResId) {
+    super(context, themeResId);
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  protected Dialog_vendor_2_612502_DialogImpl(android.content.Context param_0, boolean param_1, android.content.DialogInterface.OnCancelListener param_2) {
-    super(param_0, param_1, param_2);
+  protected Dialog_vendor_2_612502_DialogImpl(android.content.Context context, boolean cancelable, android.content.DialogInterface.OnCancelListener cancelListener) {
+    super(context, cancelable, cancelListener);
     com.pelmeria.Runtime.initInstance(this);
   }
 

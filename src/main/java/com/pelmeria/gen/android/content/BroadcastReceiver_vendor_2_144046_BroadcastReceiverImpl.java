@@ -8,10 +8,10 @@ public class BroadcastReceiver_vendor_2_144046_BroadcastReceiverImpl extends and
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  public void onReceive(android.content.Context param_0, android.content.Intent param_1) {
+  public void onReceive(android.content.Context context, android.content.Intent intent) {
     Object[] args = new Object[2];
-    args[0] = param_0;
-    args[1] = param_1;
+    args[0] = context;
+    args[1] = intent;
 
     // All handling, including any work on the intent, is done by script.
     com.pelmeria.Runtime.callJSMethod(this, "onReceive", void.class, args);

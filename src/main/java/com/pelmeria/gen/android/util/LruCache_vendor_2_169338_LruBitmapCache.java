@@ -1,15 +1,15 @@
 package com.pelmeria.gen.android.util;
 
 public class LruCache_vendor_2_169338_LruBitmapCache extends android.util.LruCache<java.lang.Object, java.lang.Object> implements com.pelmeria.NativeScriptHashCodeProvider {
-  public LruCache_vendor_2_169338_LruBitmapCache(int param_0) {
-    super(param_0);
+  public LruCache_vendor_2_169338_LruBitmapCache(int maxSize) {
+    super(maxSize);
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  protected int sizeOf(Object param_0, Object param_1) {
+  protected int sizeOf(Object key, Object value) {
     Object[] args = new Object[2];
-    args[0] = param_0;
-    args[1] = param_1;
+    args[0] = key;
+    args[1] = value;
 
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "sizeOf", int.class, args);
     // LruCache requires a non-negative size that stays fixed while the entry is cached. Unboxing a

@@ -6,17 +6,17 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_732650_TapAndDoubl
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  public boolean onSingleTapUp(android.view.MotionEvent param_0) {
+  public boolean onSingleTapUp(android.view.MotionEvent event) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = event;
 
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "onSingleTapUp", boolean.class, args);
     return (boolean)res;
   }
 
-  public void onLongPress(android.view.MotionEvent param_0) {
+  public void onLongPress(android.view.MotionEvent event) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = event;
 
     com.pelmeria.Runtime.callJSMethod(this, "onLongPress", void.class, args);
   }
@@ -25,9 +25,9 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_732650_TapAndDoubl
    * The detector reports this result for the down event. If the touch handler returns false, later
    * events of the gesture may not arrive, and onSingleTapUp never fires.
    */
-  public boolean onDown(android.view.MotionEvent param_0) {
+  public boolean onDown(android.view.MotionEvent event) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = event;
 
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);
     return (boolean)res;

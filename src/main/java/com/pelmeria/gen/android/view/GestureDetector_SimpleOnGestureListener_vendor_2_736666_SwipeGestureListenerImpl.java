@@ -7,23 +7,23 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_736666_SwipeGestur
   }
 
   /**
-   * param_2 and param_3 are fling velocities along x and y in pixels per second. They are boxed as
-   * Float for the call.
+   * velocityX and velocityY are fling velocities in pixels per second. They are boxed as Float for
+   * the call.
    */
-  public boolean onFling(android.view.MotionEvent param_0, android.view.MotionEvent param_1, float param_2, float param_3) {
+  public boolean onFling(android.view.MotionEvent downEvent, android.view.MotionEvent moveEvent, float velocityX, float velocityY) {
     Object[] args = new Object[4];
-    args[0] = param_0;
-    args[1] = param_1;
-    args[2] = param_2;
-    args[3] = param_3;
+    args[0] = downEvent;
+    args[1] = moveEvent;
+    args[2] = velocityX;
+    args[3] = velocityY;
 
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "onFling", boolean.class, args);
     return (boolean)res;
   }
 
-  public boolean onDown(android.view.MotionEvent param_0) {
+  public boolean onDown(android.view.MotionEvent event) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = event;
 
     // The script must return a boolean. Unboxing a null result throws.
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);

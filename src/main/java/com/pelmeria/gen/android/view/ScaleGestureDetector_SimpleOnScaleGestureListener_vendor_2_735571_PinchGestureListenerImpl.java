@@ -6,9 +6,9 @@ public class ScaleGestureDetector_SimpleOnScaleGestureListener_vendor_2_735571_P
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  public boolean onScale(android.view.ScaleGestureDetector param_0) {
+  public boolean onScale(android.view.ScaleGestureDetector detector) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = detector;
 
     // Returning false leaves the event unhandled, and the detector keeps accumulating movement
     // until a later call returns true.
@@ -20,17 +20,17 @@ public class ScaleGestureDetector_SimpleOnScaleGestureListener_vendor_2_735571_P
    * Returning false makes the detector ignore the rest of this gesture, so onScale and onScaleEnd
    * are not called.
    */
-  public boolean onScaleBegin(android.view.ScaleGestureDetector param_0) {
+  public boolean onScaleBegin(android.view.ScaleGestureDetector detector) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = detector;
 
     Object res =   com.pelmeria.Runtime.callJSMethod(this, "onScaleBegin", boolean.class, args);
     return (boolean)res;
   }
 
-  public void onScaleEnd(android.view.ScaleGestureDetector param_0) {
+  public void onScaleEnd(android.view.ScaleGestureDetector detector) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = detector;
 
     com.pelmeria.Runtime.callJSMethod(this, "onScaleEnd", void.class, args);
   }

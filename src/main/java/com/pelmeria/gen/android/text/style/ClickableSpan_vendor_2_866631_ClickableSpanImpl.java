@@ -6,9 +6,9 @@ public class ClickableSpan_vendor_2_866631_ClickableSpanImpl extends android.tex
     com.pelmeria.Runtime.initInstance(this);
   }
 
-  public void onClick(android.view.View param_0) {
+  public void onClick(android.view.View widget) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = widget;
 
     com.pelmeria.Runtime.callJSMethod(this, "onClick", void.class, args);
   }
@@ -17,9 +17,9 @@ public class ClickableSpan_vendor_2_866631_ClickableSpanImpl extends android.tex
    * Super is never called here. The default link colour and underline apply only if the script
    * sets them on the paint.
    */
-  public void updateDrawState(android.text.TextPaint param_0) {
+  public void updateDrawState(android.text.TextPaint paint) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = paint;
 
     com.pelmeria.Runtime.callJSMethod(this, "updateDrawState", void.class, args);
   }

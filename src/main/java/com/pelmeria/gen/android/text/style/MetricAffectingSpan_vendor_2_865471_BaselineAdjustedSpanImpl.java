@@ -10,16 +10,16 @@ public class MetricAffectingSpan_vendor_2_865471_BaselineAdjustedSpanImpl extend
    * Measuring and drawing are separate calls. Paint changes that alter text size must be made in
    * both, or layout and drawing disagree.
    */
-  public void updateMeasureState(android.text.TextPaint param_0) {
+  public void updateMeasureState(android.text.TextPaint paint) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = paint;
 
     com.pelmeria.Runtime.callJSMethod(this, "updateMeasureState", void.class, args);
   }
 
-  public void updateDrawState(android.text.TextPaint param_0) {
+  public void updateDrawState(android.text.TextPaint paint) {
     Object[] args = new Object[1];
-    args[0] = param_0;
+    args[0] = paint;
 
     com.pelmeria.Runtime.callJSMethod(this, "updateDrawState", void.class, args);
   }
