@@ -11,10 +11,9 @@ public class LruCache_vendor_2_169338_LruBitmapCache extends android.util.LruCac
     args[0] = key;
     args[1] = value;
 
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "sizeOf", int.class, args);
     // LruCache requires a non-negative size that stays fixed while the entry is cached. Unboxing a
     // null result throws.
-    return (int)res;
+    return (int) com.pelmeria.Runtime.callJSMethod(this, "sizeOf", int.class, args);
   }
 
   public int hashCode__super(){

@@ -10,8 +10,7 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_732650_TapAndDoubl
     Object[] args = new Object[1];
     args[0] = event;
 
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onSingleTapUp", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onSingleTapUp", boolean.class, args);
   }
 
   public void onLongPress(android.view.MotionEvent event) {
@@ -29,8 +28,7 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_732650_TapAndDoubl
     Object[] args = new Object[1];
     args[0] = event;
 
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);
   }
 
   public int hashCode__super(){

@@ -17,8 +17,7 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_736666_SwipeGestur
     args[2] = velocityX;
     args[3] = velocityY;
 
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onFling", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onFling", boolean.class, args);
   }
 
   public boolean onDown(android.view.MotionEvent event) {
@@ -26,8 +25,7 @@ public class GestureDetector_SimpleOnGestureListener_vendor_2_736666_SwipeGestur
     args[0] = event;
 
     // The script must return a boolean. Unboxing a null result throws.
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onDown", boolean.class, args);
   }
 
   public int hashCode__super(){

@@ -12,8 +12,7 @@ public class ScaleGestureDetector_SimpleOnScaleGestureListener_vendor_2_735571_P
 
     // Returning false leaves the event unhandled, and the detector keeps accumulating movement
     // until a later call returns true.
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onScale", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onScale", boolean.class, args);
   }
 
   /**
@@ -24,8 +23,7 @@ public class ScaleGestureDetector_SimpleOnScaleGestureListener_vendor_2_735571_P
     Object[] args = new Object[1];
     args[0] = detector;
 
-    Object res =   com.pelmeria.Runtime.callJSMethod(this, "onScaleBegin", boolean.class, args);
-    return (boolean)res;
+    return (boolean) com.pelmeria.Runtime.callJSMethod(this, "onScaleBegin", boolean.class, args);
   }
 
   public void onScaleEnd(android.view.ScaleGestureDetector detector) {
