@@ -38,11 +38,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
       }
 
       //copy the data values to resultIntent
-      Map data = remoteMessage.getData();
+      Map<String, String> data = remoteMessage.getData();
       // Data entries are copied after the other extras, so a data key named "title", "body",
       // "from" or "foreground" replaces that value.
-      for (Object entrada : data.entrySet()) {
-        Map.Entry<String, String> entry = (Map.Entry<String, String>) entrada;
+      for (Map.Entry<String, String> entry : data.entrySet()) {
         resultIntent.putExtra(entry.getKey(), entry.getValue());
       }
 
